@@ -1,0 +1,54 @@
+package io.prty.dorlavo.essentialnourishment.drinks;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+
+public class Drink {
+	public static final String THIRST_NBT = "thirst";
+	public static final String SATURATION_NBT = "saturation";
+
+	public ItemStack stack;
+
+	public Drink(ItemStack item) {
+		this.stack = item;
+	}
+
+	/**
+	 * Writes the values into the stack's own tag, creating the tag if needed, so getValue can
+	 * later read them straight from the stack.
+	 */
+	public Drink(ItemStack item, int thirst, int saturation) {
+		this(item);
+
+		if (stack.func_77978_p() == null) {
+			stack.func_77982_d(new NBTTagCompound());
+		}
+
+		stack.func_77978_p().func_74768_a(THIRST_NBT, thirst);
+		stack.func_77978_p().func_74768_a(SATURATION_NBT, saturation);
+	}
+
+	public static int getSaturation(ItemStack item) {
+		return getValue(item, SATURATION_NBT);
+	}
+
+	public static int getThirst(ItemStack item) {
+		return getValue(item, THIRST_NBT);
+	}
+
+	/**
+	 * A value on the stack's own tag wins; otherwise the first registered drink whose stack
+	 * matches is used; otherwise the result is 0.
+	 */
+	private static int getValue(ItemStack item, String key) {
+		if (item.func_77978_p() != null && item.func_77978_p().func_74764_b(key))
+			return item.func_77978_p().func_74762_e(key);
+
+		for (Drink drink : DrinkRegistry.drinks) {
+			if (item.func_77969_a(drink.stack))
+				return drink.stack.func_77978_p().func_74762_e(key);
+		}
+
+		return 0;
+	}
+}
