@@ -9,8 +9,8 @@ import org.lwjgl.opengl.GL11;
 
 public class PotionThirsty extends Potion{
     public PotionThirsty() {
-        // An id of -1 is passed, and the third argument marks this potion as a bad effect.
-        super(-1, new ResourceLocation("essentialnourishmentcore", "thirsty"), true, 5797459);
+        // Id 24 is one that vanilla leaves free, and the third argument marks this potion as a bad effect.
+        super(24, new ResourceLocation("essentialnourishmentcore", "thirsty"), true, 5797459);
         // The icon cell is set to 0,0 but isn't used, since func_76400_d returns false and the
         // icon comes from the separate potions texture.
         func_76399_b(0, 0);

@@ -42,7 +42,9 @@ public class DrinkHandler
 				{
 					for (PotionEffect effect : attribute.effects)
 					{
-						event.entityPlayer.func_70690_d(effect);
+						// The game keeps the effect it is given and counts it down, so each drink
+						// gets its own copy.
+						event.entityPlayer.func_70690_d(new PotionEffect(effect));
 					}
 					// Drinking anything that carries the SUPERGOLD attribute grants the supergold
 					// achievement.
@@ -88,9 +90,9 @@ public class DrinkHandler
 	        	{
 	        		if (stack != null)
 	        		{
-	        			// Matching compares the item and its damage only, not the NBT, so any
-	        			// drink bottle stack under the limit takes the milk.
-	        			if (stack.func_77969_a(newstack) && stack.field_77994_a < stack.func_77976_d())
+	        			// Matching compares the item, its damage and its NBT, so only a dairy
+	        			// drink stack under the limit takes the milk.
+	        			if (stack.func_77969_a(newstack) && ItemStack.func_77970_a(stack, newstack) && stack.field_77994_a < stack.func_77976_d())
 	        			{
 	        				stack.field_77994_a++;
 	        				added = true;

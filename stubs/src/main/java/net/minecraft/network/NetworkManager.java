@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.8.9 and Forge (stubs/ part 1, see README): the game is a host, not rebuilt.
+package net.minecraft.network;
+
+public class NetworkManager {
+}

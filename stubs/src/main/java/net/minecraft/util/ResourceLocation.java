@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.8.9 and Forge (stubs/ part 1, see README): the game is a host, not rebuilt.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String domain;
+    private final String path;
+
+    public ResourceLocation(String domain, String path) {
+        this.domain = domain;
+        this.path = path;
+    }
+
+    public ResourceLocation(String location) {
+        this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
+    }
+
+    public String getResourceDomain() {
+        return domain;
+    }
+
+    public String getResourcePath() {
+        return path;
+    }
+
+    @Override
+    public String toString() {
+        return domain + ":" + path;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ResourceLocation && o.toString().equals(toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.8.9 and Forge (stubs/ part 1, see README): the game is a host, not rebuilt.
+package net.minecraftforge.fml.client;
+
+import java.util.Set;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+
+public interface IModGuiFactory {
+    void initialize(Minecraft minecraftInstance);
+
+    Class<? extends GuiScreen> mainConfigGuiClass();
+
+    Set<RuntimeOptionCategoryElement> runtimeGuiCategories();
+
+    RuntimeOptionGuiHandler getHandlerFor(RuntimeOptionCategoryElement element);
+
+    class RuntimeOptionCategoryElement {
+    }
+
+    interface RuntimeOptionGuiHandler {
+    }
+}
