@@ -26,9 +26,9 @@ public class EventBus {
         }
     }
 
-    public boolean isRegistered(Object target) {
+    public boolean isRegistered(Class<?> type) {
         for (Object[] l : listeners) {
-            if (l[0] == target) return true;
+            if (type.isInstance(l[0])) return true;
         }
         return false;
     }
