@@ -32,7 +32,7 @@ public class GuiJuicer extends GuiContainer
         func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
 
         // The arrow, 24 pixels wide, fills as the timer runs towards the juicer's maximum time.
-        int progress = (int) (TileEntityJuicer.timer / juicer.getMaxTime() * 24);
+        int progress = (int) (juicer.timer / juicer.getMaxTime() * 24);
         func_73729_b(field_147003_i + 79, field_147009_r + 34, 176, 0, progress, 17);
     }
 

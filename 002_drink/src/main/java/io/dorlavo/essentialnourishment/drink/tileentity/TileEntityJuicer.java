@@ -31,7 +31,7 @@ public class TileEntityJuicer extends TileEntity implements IInventory, ITickabl
 	private int soundTimer;
 
 	public static final int INGREDIENT_SLOT = 0, BOTTLE_SLOT = 1, OUTPUT_SLOT = 2;
-	public static int timer;
+	public int timer;
 	/**
 	 * Equals (int)(6.25 * 50) = 312 ticks between sound plays.
 	 */
@@ -302,7 +302,7 @@ public class TileEntityJuicer extends TileEntity implements IInventory, ITickabl
 		      }
 		   }
 		   nbt.func_74782_a("Items", list);
-		   nbt.func_74768_a("timer", TileEntityJuicer.timer);
+		   nbt.func_74768_a("timer", this.timer);
 		   
 		}
 		
@@ -317,7 +317,7 @@ public class TileEntityJuicer extends TileEntity implements IInventory, ITickabl
 		      int slot = stackTag.func_74771_c("Slot") & 255;  
 		      this.func_70299_a(slot, ItemStack.func_77949_a(stackTag));
 		   }
-		   TileEntityJuicer.timer = nbt.func_74762_e("timer");
+		   this.timer = nbt.func_74762_e("timer");
 		}
 		
 		@Override
