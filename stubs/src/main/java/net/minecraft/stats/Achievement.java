@@ -6,12 +6,9 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class Achievement extends StatBase {
-    public final String achievementDescription;
-    public final int displayColumn;
-    public final int displayRow;
     public final Achievement parentAchievement;
     public final ItemStack field_75990_d;
-    private boolean isSpecial;
+    public boolean isSpecial;
 
     public Achievement(String statId, String unlocalizedName, int column, int row, Item icon, Achievement parent) {
         this(statId, unlocalizedName, column, row, new ItemStack(icon), parent);
@@ -23,9 +20,6 @@ public class Achievement extends StatBase {
 
     public Achievement(String statId, String unlocalizedName, int column, int row, ItemStack icon, Achievement parent) {
         super(statId);
-        this.achievementDescription = "achievement." + unlocalizedName + ".desc";
-        this.displayColumn = column;
-        this.displayRow = row;
         this.field_75990_d = icon;
         this.parentAchievement = parent;
     }
@@ -33,10 +27,6 @@ public class Achievement extends StatBase {
     public Achievement func_75987_b() {
         isSpecial = true;
         return this;
-    }
-
-    public boolean getSpecial() {
-        return isSpecial;
     }
 
     @Override

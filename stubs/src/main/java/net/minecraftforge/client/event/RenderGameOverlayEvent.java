@@ -7,7 +7,7 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class RenderGameOverlayEvent extends Event {
     public enum ElementType {
-        ALL, HEALTH, FOOD, AIR, EXPERIENCE
+        EXPERIENCE
     }
 
     public final float partialTicks;

@@ -9,8 +9,4 @@ public class ConfigCategory extends TreeMap<String, Property> {
     public ConfigCategory(String name) {
         this.name = name;
     }
-
-    public String getName() {
-        return name;
-    }
 }

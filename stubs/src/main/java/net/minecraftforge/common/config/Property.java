@@ -15,10 +15,6 @@ public class Property {
         this.type = type;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String getString() {
         return value;
     }
@@ -29,9 +25,5 @@ public class Property {
 
     public void setLanguageKey(String key) {
         languageKey = key;
-    }
-
-    public String getLanguageKey() {
-        return languageKey;
     }
 }

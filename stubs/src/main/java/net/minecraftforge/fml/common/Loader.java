@@ -27,7 +27,6 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
  */
 public class Loader {
     public static final List<Object> mods = new ArrayList<Object>();
-    public static boolean client;
 
     public static void main(String[] args) throws Exception {
         List<Class<?>> classes = new ArrayList<Class<?>>();
@@ -52,8 +51,7 @@ public class Loader {
     }
 
     /** Constructs each mod, adds its lang file, fills its instance and proxy fields, then runs the three phases. */
-    public static void load(boolean clientSide, File configDir, List<Class<?>> classes) throws Exception {
-        client = clientSide;
+    public static void load(boolean client, File configDir, List<Class<?>> classes) throws Exception {
         for (Class<?> c : classes) {
             Object mod = c.newInstance();
             InputStream lang = c.getResourceAsStream("/assets/" + c.getAnnotation(Mod.class).modid() + "/lang/en_US.lang");
