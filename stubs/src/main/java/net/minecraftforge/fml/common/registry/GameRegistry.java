@@ -37,11 +37,11 @@ public class GameRegistry {
         List<String> rows = new ArrayList<String>();
         int i = 0;
         while (params[i] instanceof String) rows.add((String) params[i++]);
-        ItemStack[] pattern = new ItemStack[rows.size() * rows.get(0).length()];
+        String all = String.join("", rows);
+        ItemStack[] pattern = new ItemStack[all.length()];
         for (; i < params.length; i += 2) {
             Object in = params[i + 1];
             ItemStack stack = in instanceof ItemStack ? (ItemStack) in : in instanceof Item ? new ItemStack((Item) in) : new ItemStack((Block) in);
-            String all = String.join("", rows);
             for (int k = 0; k < all.length(); k++) {
                 if (all.charAt(k) == (Character) params[i]) pattern[k] = stack;
             }
