@@ -12,8 +12,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.EnumDifficulty;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 import org.junit.Test;
 
@@ -63,7 +61,7 @@ public class EffectTest {
     @Test
     public void thirstyPotionExhaustsByItsAmplifier() {
         player.func_70690_d(new PotionEffect(ModPotions.thirstyPotion.field_76415_H, 100, 1));
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+        player.field_70170_p.tick();
         assertEquals(0.75F * 2, props.dehydration, 1e-5F);
     }
 

@@ -49,6 +49,9 @@ public class ExhaustionTest {
         assertEquals(7 * 0.01F, exhaustionOfMove(), 1e-5F);
         world.func_175656_a(new BlockPos(12, 64, 16), Blocks.water.func_176223_P());
         assertEquals(7 * 0.02F, exhaustionOfMove(), 1e-5F);
+        player.setPosition(1000.5D, 64.0D, 0.5D);
+        assertEquals(0.0F, exhaustionOf(world::tick), 0.0F);
+        assertEquals(5, props.getSaturation());
     }
 
     @Test
@@ -66,7 +69,7 @@ public class ExhaustionTest {
     @Test
     public void heatCostsInAHotBiomeByDayUnderOpenSkyOutOfWaterInLavaOrInTheNether() {
         world.biome = BiomeGenBase.desert;
-        assertEquals(2 * 0.0005F, exhaustionOf(world::tick), 1e-6F);
+        assertEquals(0.0005F, exhaustionOf(world::tick), 1e-6F);
         world.worldTime = 13000;
         assertEquals(0.0F, exhaustionOf(world::tick), 0.0F);
         world.worldTime = 0;
@@ -78,10 +81,10 @@ public class ExhaustionTest {
         world.func_175656_a(new BlockPos(0, 64, 0), Blocks.lava.func_176223_P());
         world.biome = BiomeGenBase.plains;
         world.worldTime = 13000;
-        assertEquals(2 * 0.0005F, exhaustionOf(world::tick), 1e-6F);
+        assertEquals(0.0005F, exhaustionOf(world::tick), 1e-6F);
         world.func_175656_a(new BlockPos(0, 64, 0), Blocks.air.func_176223_P());
         world.biome = BiomeGenBase.hell;
-        assertEquals(2 * 0.0005F, exhaustionOf(world::tick), 1e-6F);
+        assertEquals(0.0005F, exhaustionOf(world::tick), 1e-6F);
     }
 
     @Test

@@ -14,7 +14,10 @@ import io.dorlavo.essentialnourishment.items.CoreItems;
 import io.dorlavo.essentialnourishment.potion.ModPotions;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.client.resources.model.ModelBakery;
 import net.minecraft.init.Items;
@@ -62,5 +65,16 @@ public class LoadingTest {
         assertTrue(out, out.contains("[essentialnourishmentcore]: PostInitialization complete"));
         assertTrue(out, out.contains("{ENExtPlayer:{thirst:20,tsaturation:5,"));
         assertTrue(new File(config, "essentialnourishmentcore.cfg").exists());
+    }
+
+    @Test
+    public void olderCoreLoadsOnTheClientAndDehydratesOncePerTick() throws Exception {
+        File config = Files.createTempDirectory("older").toFile();
+        Files.write(new File(config, "essentialnourishmentcore.cfg").toPath(), "dehydration {\n    S:rateNatural=0.01\n}\n".getBytes(StandardCharsets.UTF_8));
+        String out = Game.start("--ticks", "40", "--config", config.getPath(), io.prty.dorlavo.essentialnourishment.EssentialNourishmentCore.class.getName());
+        assertTrue(out, out.contains("[essentialnourishmentcore]: PostInitialization complete"));
+        Matcher dehydration = Pattern.compile("tdehydrate:([0-9.]+)f").matcher(out);
+        assertTrue(out, dehydration.find());
+        assertEquals(21 * 0.01F, Float.parseFloat(dehydration.group(1)), 1e-5F);
     }
 }

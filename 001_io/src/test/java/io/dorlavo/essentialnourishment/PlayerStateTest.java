@@ -50,7 +50,7 @@ public class PlayerStateTest {
         ExtendedPlayer.get(player).timer = 0;
         player.field_70170_p.tick();
         player.field_70170_p.tick();
-        assertEquals(4, ExtendedPlayer.get(player).timer);
+        assertEquals(2, ExtendedPlayer.get(player).timer);
 
         World client = new World(true);
         EntityPlayerSP clientPlayer = new EntityPlayerSP(client);

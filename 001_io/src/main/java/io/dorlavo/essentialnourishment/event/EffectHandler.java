@@ -25,7 +25,7 @@ public class EffectHandler {
 
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.player.field_70170_p.field_72995_K) return;
+		if (event.phase != TickEvent.Phase.END || event.player.field_70170_p.field_72995_K) return;
 		if (util.getPlayerGameType(event.player) == WorldSettings.GameType.CREATIVE || util.getPlayerGameType(event.player) == WorldSettings.GameType.SPECTATOR) return;	//Skip players in invalid gamemodes.
 		
 		ExtendedPlayer props = ExtendedPlayer.get(event.player);

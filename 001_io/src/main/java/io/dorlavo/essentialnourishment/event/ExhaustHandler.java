@@ -29,7 +29,7 @@ public class ExhaustHandler {
 	
 	@SubscribeEvent
 	public void onPlayerTickSweat(TickEvent.PlayerTickEvent event) {
-		if (event.player.field_70170_p.field_72995_K) return;
+		if (event.phase != TickEvent.Phase.END || event.player.field_70170_p.field_72995_K) return;
 		if (util.getPlayerGameType(event.player) == WorldSettings.GameType.CREATIVE || util.getPlayerGameType(event.player) == WorldSettings.GameType.SPECTATOR) return;	//Skip players in invalid gamemodes.
 	
 		ExtendedPlayer props = ExtendedPlayer.get(event.player);
@@ -69,7 +69,7 @@ public class ExhaustHandler {
 	
 	@SubscribeEvent
 	public void onPlayerTickPeacefulImmunity(TickEvent.PlayerTickEvent event) {
-		if (event.player.field_70170_p.field_72995_K) return;
+		if (event.phase != TickEvent.Phase.END || event.player.field_70170_p.field_72995_K) return;
 		if (util.getPlayerGameType(event.player) == WorldSettings.GameType.CREATIVE || util.getPlayerGameType(event.player) == WorldSettings.GameType.SPECTATOR) return;	//Skip players in invalid gamemodes.
 		
 		ExtendedPlayer props = ExtendedPlayer.get(event.player);
@@ -84,7 +84,7 @@ public class ExhaustHandler {
 	
 	@SubscribeEvent
 	public void onPlayerTickMoveExhaust(TickEvent.PlayerTickEvent event) {
-		if (event.player.field_70170_p.field_72995_K) return;
+		if (event.phase != TickEvent.Phase.END || event.player.field_70170_p.field_72995_K) return;
 		if (util.getPlayerGameType(event.player) == WorldSettings.GameType.CREATIVE || util.getPlayerGameType(event.player) == WorldSettings.GameType.SPECTATOR) return;	//Skip players in invalid gamemodes.
 		
 		ExtendedPlayer props = ExtendedPlayer.get(event.player);
@@ -95,13 +95,14 @@ public class ExhaustHandler {
 		double deltay = Math.abs(event.player.field_70163_u - props.posY);
 		double deltaz = Math.abs(event.player.field_70161_v - props.posZ);
 		
-		// The first tick compares against the stored position, whatever it holds at that point, so
-		// a large jump there costs exhaustion in one go.
 		props.posX = event.player.field_70165_t;
 		props.posY = event.player.field_70163_u;				//Update player position each tick for easy in-game distance calculations.
 		props.posZ = event.player.field_70161_v;
 		
 		double delta = deltax + deltay + deltaz;				//Calculate the change in position, then apply exhaustion based on the delta, so that exhaustion is cumulative.
+		// More than 10 blocks in one tick, beyond what the server lets a player move, is a teleport
+		// or a change of dimension, not walking, and costs nothing.
+		if (delta > 10) delta = 0;
 		float exhaustion = 0f;
 		double action = 0D;
 		

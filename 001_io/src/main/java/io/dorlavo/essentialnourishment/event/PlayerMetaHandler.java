@@ -15,7 +15,7 @@ public class PlayerMetaHandler {
 	
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {		//the total timer stores every tick the player has been loaded on the server.
-		if (event.player.field_70170_p.field_72995_K) return;
+		if (event.phase != TickEvent.Phase.END || event.player.field_70170_p.field_72995_K) return;
 		ExtendedPlayer props = ExtendedPlayer.get(event.player);
 		// Other handlers read this timer with modulo, so the order of handlers within a tick can
 		// shift a period by one tick.

@@ -72,10 +72,12 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 
 	@Override
 	public void loadNBTData(NBTTagCompound compound) {
-		// This assumes the compound was written by saveNBTData. If the tag is missing, the cast
-		// yields null and the next line throws.
+		// A player saved before this mod has no tag and keeps the spawn values.
 		NBTTagCompound properties = (NBTTagCompound) compound
 				.func_74781_a(EXT_PROP_NAME);
+		if (properties == null) {
+			return;
+		}
 		// Thirst is restored before saturation because setSaturation clamps against the current
 		// thirst.
 		setThirst(properties.func_74762_e(THIRST_NBT));

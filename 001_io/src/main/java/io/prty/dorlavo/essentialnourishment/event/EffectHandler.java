@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 public class EffectHandler {
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.player.field_70170_p.field_72995_K)
+		if (event.phase != TickEvent.Phase.END || event.player.field_70170_p.field_72995_K)
 			return;
 
 		if (event.player.field_71075_bZ.field_75098_d)

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 public class ExhaustHandler {
 	@SubscribeEvent
 	public void onPlayerTickSweat(TickEvent.PlayerTickEvent event) {
-		if (event.player.field_70170_p.field_72995_K)
+		if (event.phase != TickEvent.Phase.END || event.player.field_70170_p.field_72995_K)
 			return;
 
 		if (event.player.field_71075_bZ.field_75098_d)
@@ -75,7 +75,7 @@ public class ExhaustHandler {
 
 	@SubscribeEvent
 	public void onPlayerTickPeacefulImmunity(TickEvent.PlayerTickEvent event) {
-		if (event.player.field_70170_p.field_72995_K)
+		if (event.phase != TickEvent.Phase.END || event.player.field_70170_p.field_72995_K)
 			return;
 
 		if (event.player.field_71075_bZ.field_75098_d)
@@ -91,7 +91,7 @@ public class ExhaustHandler {
 
 	@SubscribeEvent
 	public void onPlayerTickMoveExhaust(TickEvent.PlayerTickEvent event) {
-		if (event.player.field_70170_p.field_72995_K)
+		if (event.phase != TickEvent.Phase.END || event.player.field_70170_p.field_72995_K)
 			return;
 
 		if (event.player.field_71075_bZ.field_75098_d)
@@ -110,6 +110,10 @@ public class ExhaustHandler {
 		props.posY = event.player.field_70163_u;
 		props.posZ = event.player.field_70161_v;
 		double delta = deltax + deltay + deltaz;
+		// More than 10 blocks in one tick, beyond what the server lets a player move, is a teleport
+		// or a change of dimension, not walking, and costs nothing.
+		if (delta > 10)
+			delta = 0;
 
 		double action = 0;
 		// Swimming is checked first, so sneaking or sprinting in water still counts at the swim

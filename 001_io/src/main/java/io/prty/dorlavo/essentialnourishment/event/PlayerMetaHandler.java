@@ -12,7 +12,7 @@ public class PlayerMetaHandler {
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// The timer is counted on the server only and drives the modulo checks in the other tick
 		// handlers.
-		if(event.player.field_70170_p.field_72995_K) return;
+		if (event.phase != TickEvent.Phase.END || event.player.field_70170_p.field_72995_K) return;
 		ExtendedPlayer props = ExtendedPlayer.get(event.player);
 		props.timer++;
 	}

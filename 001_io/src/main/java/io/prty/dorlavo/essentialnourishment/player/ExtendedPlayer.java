@@ -71,9 +71,12 @@ public class ExtendedPlayer implements IExtendedEntityProperties
     @Override
     public void loadNBTData(NBTTagCompound compound)
     {
-        // Assumes the compound holds this tag. If it is absent, the cast result is null and the
-        // reads below throw.
+        // A player saved before this mod has no tag and keeps the spawn values.
         NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+        if (properties == null)
+        {
+            return;
+        }
         // Thirst is restored before saturation because saturation is clamped against the current
         // thirst.
         setThirst(properties.func_74762_e(THIRST_NBT));

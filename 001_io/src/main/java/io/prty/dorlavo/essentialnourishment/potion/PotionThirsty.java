@@ -11,7 +11,8 @@ public class PotionThirsty extends Potion
 {
     public PotionThirsty()
     {
-        super(-1, new ResourceLocation("essentialnourishmentcore", "thirsty"), true, 5797459);
+        // Id 24 is one that vanilla leaves free.
+        super(24, new ResourceLocation("essentialnourishmentcore", "thirsty"), true, 5797459);
         // Sets the icon index to 0,0 through the override below, which returns this.
         this.func_76399_b(0, 0);
         this.func_76390_b("potion.thirsty");
