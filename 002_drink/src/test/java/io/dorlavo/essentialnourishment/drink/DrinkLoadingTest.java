@@ -39,7 +39,7 @@ public class DrinkLoadingTest {
     @Test
     public void clientLoadRegistersEverything() throws Exception {
         Game.load();
-        assertTrue(new String(Files.readAllBytes(new File(Game.CONFIG, "essentialnourishmentdrink.cfg").toPath())).contains("drinks {\n    # Ticks the juicer takes to make one drink. [range: 100 ~ 1200, default: 20]\n    I:constJuicerTimeMax=20"));
+        assertTrue(new String(Files.readAllBytes(new File(Game.CONFIG, "essentialnourishmentdrink.cfg").toPath())).contains("drinks {\n    # Ticks the juicer takes to make one drink. [range: 100 ~ 1200, default: 100]\n    I:constJuicerTimeMax=100"));
         assertEquals(100, DrinkModConfig.Constant.JUICER_TIME_MAX);
         assertEquals("Essential Nourishment", StatCollector.func_74838_a("itemGroup." + EssentialNourishmentDrinks.creativeTab.getTabLabel()));
         assertEquals(CoreItems.droplet, EssentialNourishmentDrinks.creativeTab.func_78016_d());
@@ -70,7 +70,7 @@ public class DrinkLoadingTest {
             screen.onDone();
             assertEquals(200, DrinkModConfig.Constant.JUICER_TIME_MAX);
         } finally {
-            drinks.getChildElements().get(0).set(20);
+            drinks.getChildElements().get(0).set(100);
             screen.onDone();
         }
     }

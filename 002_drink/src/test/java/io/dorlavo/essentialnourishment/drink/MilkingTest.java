@@ -36,6 +36,9 @@ public class MilkingTest {
         inventory[2] = null;
         milk();
         assertEquals(Game.drink(1, Types.DAIRY).toString(), inventory[2].toString());
+        milk();
+        assertNull(inventory[0]);
+        assertEquals(2, inventory[2].field_77994_a);
     }
 
     @Test

@@ -29,9 +29,9 @@ public class DrinkConfigManager extends PositronConfigManager
     {
         String CATEGORY_DRINKS = "drinks";
 
-        // Reads the juicer time limit. It defaults to 20, and the config is allowed to range from
+        // Reads the juicer time limit. It defaults to 100, and the config is allowed to range from
         // 100 to 1200.
-        DrinkModConfig.Constant.JUICER_TIME_MAX = config.getInt("constJuicerTimeMax", CATEGORY_DRINKS, 20, 100, 1200,
+        DrinkModConfig.Constant.JUICER_TIME_MAX = config.getInt("constJuicerTimeMax", CATEGORY_DRINKS, 100, 100, 1200,
                 StatCollector.func_74838_a("essentialnourishmentcore.configgui.const.juicer.max.desc"),
                 "essentialnourishmentcore.configgui.const.juicer.max");
 

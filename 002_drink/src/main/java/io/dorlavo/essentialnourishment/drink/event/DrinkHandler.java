@@ -80,8 +80,12 @@ public class DrinkHandler
         	{
 	        	if (!(event.entityPlayer.field_71075_bZ.field_75098_d))
 	        	{
-	        		// In creative mode the glass bottle is not used up.
-	        		event.entityPlayer.field_71071_by.func_70448_g().field_77994_a--;
+	        		// In creative mode the glass bottle is not used up. The last one leaves the slot
+	        		// empty.
+	        		if (--event.entityPlayer.field_71071_by.func_70448_g().field_77994_a == 0)
+	        		{
+	        			event.entityPlayer.field_71071_by.func_70299_a(event.entityPlayer.field_71071_by.field_70461_c, null);
+	        		}
 	        	}
 	        	ItemStack newstack = ItemDrink.addAttribute(new ItemStack(DrinkItems.bottleDrink), Attribute.Types.DAIRY);
 	        	boolean added = false;
@@ -100,9 +104,10 @@ public class DrinkHandler
 	        			}
 	        		}
 	        	}
-	        	if (!added)
+	        	// With no room in the inventory the bottle drops at the player's feet.
+	        	if (!added && !event.entityPlayer.field_71071_by.func_70441_a(newstack))
 	        	{
-	        		event.entityPlayer.field_71071_by.func_70441_a(newstack);
+	        		event.entityPlayer.func_71019_a(newstack, false);
 	        	}
 	        	// Syncs the changed inventory to the client.
 	        	event.entityPlayer.field_71069_bz.func_75142_b();

@@ -309,6 +309,8 @@ public class TileEntityJuicer extends TileEntity implements IInventory, ITickabl
 		@Override
 		public void func_145839_a(NBTTagCompound nbt) {
 		   super.func_145839_a(nbt);
+		   // Empty slots are not written, so each read starts from an empty inventory.
+		   this.inventory = new ItemStack[this.func_70302_i_()];
 		   NBTTagList list = nbt.func_150295_c("Items", 10);
 		   for(int i=0;i<list.func_74745_c();i++){
 		      NBTTagCompound stackTag = list.func_150305_b(i);
