@@ -42,10 +42,10 @@ public class CoreAchievements extends Achievements {
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
         // This scans only the main inventory array on every tick for every player. Empty slots are
         // null and are skipped.
-        for(ItemStack i : event.player.field_71071_by.field_70462_a) {
+        for(ItemStack stack : event.player.field_71071_by.field_70462_a) {
             // It matches the item and damage value 0 only, so other potion variants don't count. A
             // new stack is built for each non-empty slot.
-            if((i != null) && (i.func_77969_a(new ItemStack(Items.field_151068_bn, 1, 0)))) {
+            if((stack != null) && (stack.func_77969_a(new ItemStack(Items.field_151068_bn, 1, 0)))) {
                 event.player.func_71029_a(waterbottle);
             }
         }

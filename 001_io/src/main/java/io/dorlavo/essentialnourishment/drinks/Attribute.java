@@ -122,13 +122,6 @@ public class Attribute {
 		CARROTGOLD(Items.field_151150_bK, Types.CARROT, Types.GOLD),
 		SUGAR(Items.field_151102_aT, Types.HYPER);
 		
-		
-		
-		
-		
-		
-		
-		
 		public ItemStack stack;
 		public Types[] types;
 		

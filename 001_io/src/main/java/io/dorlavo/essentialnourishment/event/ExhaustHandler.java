@@ -52,7 +52,7 @@ public class ExhaustHandler {
 		}
 		// The daytime, open-sky and not-in-water checks apply only to hot biomes; lava and the
 		// nether always count as hot.
-		if ((hot && event.player.field_70170_p.func_72935_r() && event.player.field_70170_p.func_175678_i(event.player.func_180425_c())&& ((!event.player.func_70090_H()))) || event.player.func_180799_ab() || superhot) {	//Is in a hot biome under open sky by day, in lava or in the nether.
+		if ((hot && event.player.field_70170_p.func_72935_r() && event.player.field_70170_p.func_175678_i(event.player.func_180425_c())&& !event.player.func_70090_H()) || event.player.func_180799_ab() || superhot) {	//Is in a hot biome under open sky by day, in lava or in the nether.
 			props.exhaust(CoreModConfig.Rate.NATURAL_HOT * CoreModConfig.Rate.BASE);
 		} else props.exhaust(CoreModConfig.Rate.NATURAL * CoreModConfig.Rate.BASE);
 	}
@@ -103,8 +103,7 @@ public class ExhaustHandler {
 		// More than 10 blocks in one tick, beyond what the server lets a player move, is a teleport
 		// or a change of dimension, not walking, and costs nothing.
 		if (delta > 10) delta = 0;
-		float exhaustion = 0f;
-		double action = 0D;
+		double action;
 		
 		// Order sets priority: swimming beats sneaking, which beats sprinting, which beats
 		// walking.
@@ -116,8 +115,7 @@ public class ExhaustHandler {
 			action = CoreModConfig.Rate.SPRINT * CoreModConfig.Rate.BASE;
 		} else action = CoreModConfig.Rate.WALK * CoreModConfig.Rate.BASE;
 
-		exhaustion = (float) (delta * action);
-		props.exhaust(exhaustion);
+		props.exhaust((float) (delta * action));
 	}
 	
 	@SubscribeEvent(priority = EventPriority.HIGHEST)			//Cancels healing unless thirst is high; allowed natural regeneration costs exhaustion.

@@ -24,7 +24,7 @@ public class RenderOverlayHandler extends Gui {
 		if (!Minecraft.func_71410_x().field_71442_b.func_178889_l().func_77144_e()) return;			//Skip rendering in invalid gamemodes.
 	    
 		ExtendedPlayer props = ExtendedPlayer.get(Minecraft.func_71410_x().field_71439_g);
-		float thirstPercent = props.getThirst() / 20.0F;
+		float thirstPercent = props.getThirst() / (float) ExtendedPlayer.thirstMax;
 		
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glDisable(GL11.GL_LIGHTING);
@@ -46,7 +46,7 @@ public class RenderOverlayHandler extends Gui {
 			int yoff = ((Minecraft.func_71410_x().field_71439_g.func_70086_ai() != 300) && (Minecraft.func_71410_x().field_71439_g.func_70086_ai() > 0)) ? -10 : 0;
 			float jitterMul = 1;
 			
-			if (props.getSaturation() < 1) jitterMul += (float) ((1-props.getSaturation()) * ((saturationJitter) ? 1 : 0));
+			if (props.getSaturation() < 1) jitterMul += (1-props.getSaturation()) * (saturationJitter ? 1 : 0);
 			if (props.getThirst() < 4) jitterMul += (float) (4-props.getThirst()) / 30;
 			
 			// Jitter magnitude is the integer part of jitterMul*random. At thirst 3, jitterMul is

@@ -138,13 +138,13 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 	}
 
 	/** Exhause the player and apply dehydration. */
-	public void exhaust(float f) {
+	public void exhaust(float amount) {
 		// Exhaustion is ignored entirely while timer is below 20, not deferred.
 		if (timer < 20) {
 			return;
 		}
 
-		dehydration += f;
+		dehydration += amount;
 		if (dehydration >= CoreModConfig.Constant.DEHYDRATE_MAX) {
 			// Whole multiples of DEHYDRATE_MAX are consumed. If the maximum is 4 and dehydration
 			// reaches 9, then i is 2. The remainder is discarded when dehydration is reset to 0.
