@@ -19,7 +19,7 @@ public class CoreAchievements extends Achievements
 	 * the ".pseudo" suffix, so it can be granted alongside it and serve as the root of this mod's
 	 * page.
 	 */
-	public static final Achievement buildFurnace = new Achievement("achievement.buildFurnace.pseudo", "buildFurnace", 0, 0, Blocks.field_150460_al, (Achievement)null);
+	public static final Achievement buildFurnace = new Achievement("achievement.buildFurnace.pseudo", "buildFurnace", 0, 0, Blocks.field_150460_al, null);
     /**
      * Grid position (2, 0) sits two columns right of buildFurnace, which must be earned first.
      */
@@ -55,13 +55,13 @@ public class CoreAchievements extends Achievements
 	public void onPlayerTick(TickEvent.PlayerTickEvent event)
 	{
 		// Scans every main inventory slot on every player tick; empty slots are null and skipped.
-		for (ItemStack i: event.player.field_71071_by.field_70462_a)
+		for (ItemStack stack : event.player.field_71071_by.field_70462_a)
         {
-            if (i != null)
+            if (stack != null)
             {
                 // Builds the reference stack with metadata 0 on each check; only stacks with
                 // matching metadata grant the achievement.
-                if (i.func_77969_a(new ItemStack(Items.field_151068_bn, 1, 0)))
+                if (stack.func_77969_a(new ItemStack(Items.field_151068_bn, 1, 0)))
                 {
                     event.player.func_71029_a(waterbottle);
                 }

@@ -21,7 +21,7 @@ public class EffectHandler {
 			return;
 
 		ExtendedPlayer props = ExtendedPlayer.get(event.player);
-		EnumDifficulty wdif = event.player.field_70170_p.func_175659_aa();
+		EnumDifficulty difficulty = event.player.field_70170_p.func_175659_aa();
 
 		// At zero thirst, damage of 1 lands every 80 ticks: on EASY only above 10 health, on
 		// NORMAL only above 1, and on HARD always.
@@ -29,9 +29,9 @@ public class EffectHandler {
 			if (CoreModConfig.Constant.LOW_HEALTH_NAUSEA)
 				event.player.func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 80));
 
-			if ((wdif == EnumDifficulty.EASY && event.player.func_110143_aJ() > 10
-					|| wdif == EnumDifficulty.NORMAL && event.player.func_110143_aJ() > 1
-					|| wdif == EnumDifficulty.HARD) && props.timer % 80 == 0)
+			if ((difficulty == EnumDifficulty.EASY && event.player.func_110143_aJ() > 10
+					|| difficulty == EnumDifficulty.NORMAL && event.player.func_110143_aJ() > 1
+					|| difficulty == EnumDifficulty.HARD) && props.timer % 80 == 0)
 				event.player.func_70097_a(new DehydrationSource(), 1);
 		}
 

@@ -63,12 +63,12 @@ public class ExhaustHandler {
 		if (event.getPlayer().field_70170_p.field_72995_K)
 			return;
 
-		EntityPlayer p = event.getPlayer();
+		EntityPlayer player = event.getPlayer();
 
-		if (p.field_71075_bZ.field_75098_d)
+		if (player.field_71075_bZ.field_75098_d)
 			return;
 
-		ExtendedPlayer props = ExtendedPlayer.get(p);
+		ExtendedPlayer props = ExtendedPlayer.get(player);
 
 		props.exhaust(CoreModConfig.Rate.BREAK);
 	}
@@ -82,10 +82,10 @@ public class ExhaustHandler {
 			return;
 
 		ExtendedPlayer props = ExtendedPlayer.get(event.player);
-		EnumDifficulty wdif = event.player.field_70170_p.func_175659_aa();
+		EnumDifficulty difficulty = event.player.field_70170_p.func_175659_aa();
 
 		// Every 10 ticks on PEACEFUL, this adds 2 thirst and 2 saturation.
-		if (wdif == EnumDifficulty.PEACEFUL && props.timer % 10 == 0)
+		if (difficulty == EnumDifficulty.PEACEFUL && props.timer % 10 == 0)
 			props.add(2, 2);
 	}
 
@@ -115,7 +115,7 @@ public class ExhaustHandler {
 		if (delta > 10)
 			delta = 0;
 
-		double action = 0;
+		double action;
 		// Swimming is checked first, so sneaking or sprinting in water still counts at the swim
 		// rate.
 		if (event.player.func_70090_H()) { // swimming
@@ -130,8 +130,7 @@ public class ExhaustHandler {
 				action = CoreModConfig.Rate.WALK * CoreModConfig.Rate.BASE;
 		}
 
-		float exhaustion = (float) (delta * action);
-		props.exhaust(exhaustion);
+		props.exhaust((float) (delta * action));
 	}
 
 	/**
@@ -186,20 +185,20 @@ public class ExhaustHandler {
 		if (event.entity.field_70170_p.field_72995_K) // disable for client
 			return;
 
-		EnumDifficulty wdif = event.entity.field_70170_p.func_175659_aa();
+		EnumDifficulty difficulty = event.entity.field_70170_p.func_175659_aa();
 
-		if (wdif == EnumDifficulty.PEACEFUL) // disable for peaceful
+		if (difficulty == EnumDifficulty.PEACEFUL) // disable for peaceful
 			return;
 
 		if (!(event.entity instanceof EntityPlayer))
 			return;
 
-		EntityPlayer p = (EntityPlayer) event.entity;
+		EntityPlayer player = (EntityPlayer) event.entity;
 
-		if (p.field_71075_bZ.field_75098_d) // disable for creative
+		if (player.field_71075_bZ.field_75098_d) // disable for creative
 			return;
 
-		ExtendedPlayer props = ExtendedPlayer.get(p);
+		ExtendedPlayer props = ExtendedPlayer.get(player);
 
 		props.exhaust(exhaust);
 	}

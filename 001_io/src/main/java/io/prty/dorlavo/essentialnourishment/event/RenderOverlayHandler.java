@@ -26,7 +26,7 @@ public class RenderOverlayHandler extends Gui {
 		ExtendedPlayer props = ExtendedPlayer.get(Minecraft.func_71410_x().field_71439_g);
 
 		// Scales thirst to a 0 to 1 range from a maximum of 20; for example 13 thirst gives 0.65.
-		float thirstPercent = props.getThirst() / 20f;
+		float thirstPercent = props.getThirst() / (float) ExtendedPlayer.thirstMax;
 
 		GL11.glColor4f(1F, 1F, 1F, 1F);
 

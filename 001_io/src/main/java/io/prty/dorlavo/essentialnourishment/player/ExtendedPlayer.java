@@ -141,7 +141,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties
      * Accumulates exhaustion, but only once timer has reached 20; calls before that are dropped,
      * not deferred.
      */
-    public void exhaust(float f)
+    public void exhaust(float amount)
     {
 
         if (this.timer < 20)
@@ -149,7 +149,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties
             return;
         }
 
-        this.dehydration += f;
+        this.dehydration += amount;
 
         if (this.dehydration >= CoreModConfig.Constant.DEHYDRATE_MAX)
         {

@@ -19,9 +19,9 @@ public class PotionThirsty extends Potion
     }
 
     @Override
-    public Potion func_76399_b(int X, int Y)
+    public Potion func_76399_b(int iconX, int iconY)
     {
-        super.func_76399_b(X, Y);
+        super.func_76399_b(iconX, iconY);
         return this;
     }
 
