@@ -112,16 +112,16 @@ public class ItemDrink extends Item
      */
     public static int getSaturation(ItemStack stack)
     {
-    	float thirst = 0;
+    	float saturation = 0;
     	
     	Attribute[] attributes = getAttributes(getAtrTag(stack));
     	
     	for (Attribute atr : attributes)
     	{
-    		thirst += atr.saturation;
+    		saturation += atr.saturation;
     	}
     	
-    	return (int)Math.ceil(thirst / attributes.length);
+    	return (int)Math.ceil(saturation / attributes.length);
     }
     
     /**

@@ -25,7 +25,7 @@ import net.minecraft.util.ITickable;
  */
 public class TileEntityJuicer extends TileEntity implements IInventory, ITickable
 {
-	private ItemStack[] inventory = new net.minecraft.item.ItemStack[3]; 
+	private ItemStack[] inventory = new ItemStack[3]; 
 	private String customName;
 	private boolean running;
 	private int soundTimer;
@@ -44,7 +44,7 @@ public class TileEntityJuicer extends TileEntity implements IInventory, ITickabl
 		// Plays on the first tick of a run (soundTimer 1), then every 312 ticks after that (313,
 		// 625, ...). The counter resets whenever the juicer stops.
 		if(soundTimer%soundTime==1)
-			field_145850_b.func_72908_a((double)func_174877_v().func_177958_n(), (double)func_174877_v().func_177956_o(), (double)func_174877_v().func_177952_p(), "essentialnourishmentdrink:juicer", 1.0F, 1.0F);
+			field_145850_b.func_72908_a(func_174877_v().func_177958_n(), func_174877_v().func_177956_o(), func_174877_v().func_177952_p(), "essentialnourishmentdrink:juicer", 1.0F, 1.0F);
 		
 		if(inventory[INGREDIENT_SLOT]!=null && inventory[BOTTLE_SLOT]!=null)
 		{
@@ -59,17 +59,17 @@ public class TileEntityJuicer extends TileEntity implements IInventory, ITickabl
 				if(timer>=getMaxTime()&&!field_145850_b.field_72995_K)
 				{
 					Attribute[] creating = Attribute.getAttributesFromIngredient(inventory[INGREDIENT_SLOT]); //new drink
-					Attribute[] iatr = ItemDrink.getAttributes(ItemDrink.getAtrTag(inventory[BOTTLE_SLOT])); //old drink
+					Attribute[] bottleAttributes = ItemDrink.getAttributes(ItemDrink.getAtrTag(inventory[BOTTLE_SLOT])); //old drink
 					// Old attributes fill the front of the array. New ones fill from the end
 					// backwards: with 2 old and 2 new, creating[0] goes to index 3 and creating[1]
 					// to index 2.
-					Attribute[] iatr2 = new Attribute[iatr.length+creating.length]; //final drink
-					for(int i=0;i<iatr.length;i++) //assign from old array
-						iatr2[i]=iatr[i];
+					Attribute[] drinkAttributes = new Attribute[bottleAttributes.length+creating.length]; //final drink
+					for(int i=0;i<bottleAttributes.length;i++) //assign from old array
+						drinkAttributes[i]=bottleAttributes[i];
 					for(int i=0;i<creating.length;i++) //assign from new array
-						iatr2[iatr2.length-i-1]=creating[i];
+						drinkAttributes[drinkAttributes.length-i-1]=creating[i];
 					
-					ItemStack newItem = ItemDrink.addAttribute(new ItemStack(DrinkItems.bottleDrink),iatr2);
+					ItemStack newItem = ItemDrink.addAttribute(new ItemStack(DrinkItems.bottleDrink),drinkAttributes);
 					
 					// Stacking onto an existing output is allowed only because canCreateDrink has
 					// already matched its attribute categories and checked that it is below max
@@ -117,9 +117,9 @@ public class TileEntityJuicer extends TileEntity implements IInventory, ITickabl
 		Attribute[] creating = Attribute.getAttributesFromIngredient(inv[INGREDIENT_SLOT]);
 		// Returns false if the ingredient would add a category the bottle already has, so no
 		// category is ever repeated in a drink.
-		Attribute[] iatr = ItemDrink.getAttributes(ItemDrink.getAtrTag(inv[BOTTLE_SLOT]));
+		Attribute[] bottleAttributes = ItemDrink.getAttributes(ItemDrink.getAtrTag(inv[BOTTLE_SLOT]));
 		
-		for(Attribute atr:iatr)
+		for(Attribute atr:bottleAttributes)
 			for(Attribute create:creating)
 				if(atr.cat.equals(create.cat))return false;
 		
@@ -129,24 +129,24 @@ public class TileEntityJuicer extends TileEntity implements IInventory, ITickabl
 		else if(inv[OUTPUT_SLOT].field_77994_a>=inv[OUTPUT_SLOT].func_77976_d())return false;
 		
 		//finish
-		Attribute[] catr = ItemDrink.getAttributes(ItemDrink.getAtrTag(inv[OUTPUT_SLOT]));
+		Attribute[] outputAttributes = ItemDrink.getAttributes(ItemDrink.getAtrTag(inv[OUTPUT_SLOT]));
 		// Built the same way as in the tick method, so this check matches the item that will
 		// actually be made.
-		Attribute[] iatr2 = new Attribute[iatr.length+creating.length]; //final drink
-		for(int i=0;i<iatr.length;i++) //assign from old array
-			iatr2[i]=iatr[i];
+		Attribute[] drinkAttributes = new Attribute[bottleAttributes.length+creating.length]; //final drink
+		for(int i=0;i<bottleAttributes.length;i++) //assign from old array
+			drinkAttributes[i]=bottleAttributes[i];
 		for(int i=0;i<creating.length;i++) //assign from new array
-			iatr2[iatr2.length-i-1]=creating[i];
+			drinkAttributes[drinkAttributes.length-i-1]=creating[i];
 		
 		int check = 0;
-		for(Attribute atr2:catr) //check if the two items are the same
-			for(Attribute atr1:iatr2)
+		for(Attribute atr2:outputAttributes) //check if the two items are the same
+			for(Attribute atr1:drinkAttributes)
 				if(atr2.cat.equals(atr1.cat))
 					check++;
 		
 		// Counts matching category pairs. The output accepts the new drink only when both sides
 		// have the same number of attributes and every one pairs up.
-		return check==catr.length&&check==iatr2.length;
+		return check==outputAttributes.length&&check==drinkAttributes.length;
 	}
 
 
